@@ -26,7 +26,7 @@ class MySqlTest {
         ConnectionMgr.close();
     }
 
-    private static String query(Connection conn, String sql) throws Exception {
+    static String query(Connection conn, String sql) throws Exception {
         ResultSet rs = conn.createStatement().executeQuery(sql);
         rs.next();
         return rs.getString(1);
