@@ -265,7 +265,7 @@ public class ConnectionMgr {
         
         try {
 
-            com.huawei.api.SMAPIConfig.setDbDriver("com.microsoft.jdbc.sqlserver.SQLServerDriver");
+            SMAPIConfig.setDbDriver("com.microsoft.jdbc.sqlserver.SQLServerDriver");
             initConn("127.0.0.1", "customsms", "<db-password>");
             con = getConnection();
 
